@@ -1,0 +1,26 @@
+// Stand-in for Forge's RegistryObject: looks its entry up by name in its registry.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private final IForgeRegistry<?> registry;
+
+    private RegistryObject(ResourceLocation name, IForgeRegistry<?> registry) {
+        this.name = name;
+        this.registry = registry;
+    }
+
+    public static <T, U extends T> RegistryObject<U> create(ResourceLocation name, IForgeRegistry<T> registry) {
+        return new RegistryObject<>(name, registry);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        return (T) registry.getValue(name);
+    }
+}
