@@ -11,9 +11,13 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.main.Main;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 /** The game as the launcher starts it, once for all tests, and the player's ways into it. */
@@ -39,6 +43,11 @@ final class TestGame {
 
     static String run(String command, int permission) {
         return printed(() -> Main.command(command, new CommandSourceStack(Main.level, Main.player, permission)));
+    }
+
+    static BlockState place(Block block, BlockPos pos, Direction look) {
+        ((BlockItem) block.asItem()).m_40576_(new BlockPlaceContext(Main.level, pos, look));
+        return Main.level.m_8055_(pos);
     }
 
     static InteractionResult use(BlockPos pos, ItemStack held) {
