@@ -13,6 +13,7 @@ import mtr.data.IGui;
 import mtr.mappings.ScreenMapper;
 import mtr.mappings.UtilitiesClient;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.MultiLineLabel;
 import net.minecraft.client.gui.screens.Screen;
@@ -53,7 +54,7 @@ public class RestartMinecraftGui extends ScreenMapper implements IGui{
 	public void Start(){
 		if(f_96541_ != null) f_96541_.m_91399_();
 		else LOGGER.info("Skip clear level.");
-		f_96541_.m_91152_(this);
+		Minecraft.m_91087_().m_91152_(this);
 	}
 	@Override
 	protected void m_7856_() {
