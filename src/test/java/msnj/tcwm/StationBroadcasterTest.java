@@ -30,13 +30,19 @@ class StationBroadcasterTest {
         return (StationBroadcasterEntity) level.m_7702_(pos);
     }
 
+    /** Places a broadcaster; the client's entity, which the screen and blockstat read, gets the sound and range. */
+    static StationBroadcasterEntity place(BlockPos pos, String soundID, float range) {
+        Main.level.m_7731_(pos, Blocks.STATION_BROADCASTER.get().m_49966_(), 3);
+        StationBroadcasterEntity client = entity(Minecraft.m_91087_().f_91073_, pos);
+        client.setSoundID(soundID);
+        client.setRange(range);
+        return client;
+    }
+
     @Test
     void audioScreenStoresItsChoicesOnTheServersBroadcaster() {
         BlockPos pos = new BlockPos(300, 64, 0);
-        Main.level.m_7731_(pos, Blocks.STATION_BROADCASTER.get().m_49966_(), 3);
-        StationBroadcasterEntity client = entity(Minecraft.m_91087_().f_91073_, pos);
-        client.setSoundID("minecraft:ambient.cave");
-        client.setRange(4);
+        place(pos, "minecraft:ambient.cave", 4);
         TestGame.use(pos, new ItemStack(mtr.Items.BRUSH));
         assertInstanceOf(SelectStationBroadcasterAudioScreen.class, TestGame.screen());
         WidgetBetterTextField soundID = TestGame.widget(WidgetBetterTextField.class, 0);
@@ -65,11 +71,7 @@ class StationBroadcasterTest {
     @Test
     void blockstatReportsABroadcasterToOperatorsAndFailsElsewhere() {
         BlockPos pos = new BlockPos(310, 64, 0);
-        Main.level.m_7731_(pos, Blocks.STATION_BROADCASTER.get().m_49966_(), 3);
-        StationBroadcasterEntity client = entity(Minecraft.m_91087_().f_91073_, pos);
-        client.setSoundID("tcwm:station.departure");
-        client.setRange(8);
-        client.setPitch(Pitch.VERY_SLOW);
+        place(pos, "tcwm:station.departure", 8).setPitch(Pitch.VERY_SLOW);
         String answer = TestGame.run("tcwm blockstat 310 64 0", 2);
         assertTrue(answer.contains("tcwm:station.departure") && answer.contains("8.0") && answer.contains("0.5"), answer);
 
