@@ -14,8 +14,7 @@ public class IEventBus {
         });
     }
 
-    public boolean post(Event event) {
+    public void post(Event event) {
         List.copyOf(listeners).forEach(listener -> listener.accept(event));
-        return false;
     }
 }
