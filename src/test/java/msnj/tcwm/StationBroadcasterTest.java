@@ -2,6 +2,7 @@ package msnj.tcwm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import msnj.tcwm.block.Blocks;
@@ -30,7 +31,7 @@ class StationBroadcasterTest {
         return (StationBroadcasterEntity) level.m_7702_(pos);
     }
 
-    /** Places a broadcaster; the client's entity, which the screen and blockstat read, gets the sound and range. */
+    /** Places a broadcaster; the client's entity, which the screen reads, gets the sound and range. */
     static StationBroadcasterEntity place(BlockPos pos, String soundID, float range) {
         Main.level.m_7731_(pos, Blocks.STATION_BROADCASTER.get().m_49966_(), 3);
         StationBroadcasterEntity client = entity(Minecraft.m_91087_().f_91073_, pos);
@@ -66,12 +67,19 @@ class StationBroadcasterTest {
         range.m_94144_("1.2.3");
         TestGame.screen().m_7379_();
         assertEquals(8f, entity(Main.level, pos).getRange());
+
+        Minecraft.m_91087_().m_91152_(new SelectStationBroadcasterAudioScreen(new BlockPos(300, 65, 0)));
+        assertNull(TestGame.screen());
     }
 
     @Test
     void blockstatReportsABroadcasterToOperatorsAndFailsElsewhere() {
         BlockPos pos = new BlockPos(310, 64, 0);
-        place(pos, "tcwm:station.departure", 8).setPitch(Pitch.VERY_SLOW);
+        place(pos, "minecraft:ambient.cave", 4);
+        StationBroadcasterEntity server = entity(Main.level, pos);
+        server.setSoundID("tcwm:station.departure");
+        server.setRange(8);
+        server.setPitch(Pitch.VERY_SLOW);
         String answer = TestGame.run("tcwm blockstat 310 64 0", 2);
         assertTrue(answer.contains("tcwm:station.departure") && answer.contains("8.0") && answer.contains("0.5"), answer);
 

@@ -14,6 +14,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class TcwmCommand {
@@ -36,15 +37,15 @@ public class TcwmCommand {
 					return source.m_6761_(2);
 				}).then(
 						Commands.m_82129_("BlockPos", new BlockPosArgument()).executes(context -> {
-							BlockPos blockPos = context.getArgument("BlockPos",BlockPos.class);
-							Minecraft client = Minecraft.m_91087_();
-							// The lookup reads the client's level, so the command fails with -1
+							BlockPos blockPos = BlockPosArgument.m_118242_(context, "BlockPos");
+							ServerLevel level = context.getSource().m_81372_();
+							// The lookup reads the source's level, so the command fails with -1
 							// whenever no level is loaded.
-							if(client.f_91073_==null) {
+							if(level==null) {
 								context.getSource().m_81352_(MString.translatable("command.tcwm.runfailure"));
 								return -1;
 							}
-							BlockEntity temp= client.f_91073_.m_7702_(blockPos);
+							BlockEntity temp= level.m_7702_(blockPos);
 							// Any other block entity, or none at the position, also returns -1.
 							if(temp instanceof StationBroadcaster.StationBroadcasterEntity) {
 								StationBroadcaster.StationBroadcasterEntity blockEntity = (StationBroadcaster.StationBroadcasterEntity) temp;

@@ -62,10 +62,10 @@ public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements
         RealityCityConstruction.LOGGER.info("[DEBUG] " + blockPos.toString());
         Level world = Minecraft.m_91087_().f_91073_;
         Optional<StationBroadcasterEntity> entity = getBlockEntity(blockPos);
-        // True only when no broadcaster block entity exists at the position. In that case the
-        // screen is closed at once and the static fields keep the values from the previous screen.
+        // True only when no broadcaster block entity exists at the position. In that case no entity
+        // is kept, and m_7856_ closes the screen as soon as it is shown.
         if (entity.equals(Optional.empty())) {
-            this.m_7379_();
+            blockEntity = null;
             return;
         }
         StationBroadcasterEntity LE = entity.get();
@@ -78,6 +78,10 @@ public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements
 
     @Override
     protected void m_7856_() {
+        if (blockEntity == null) {
+            super.m_7379_();
+            return;
+        }
         control1_title = MultiLineLabel.m_94350_(f_96547_, MString.translatable("gui.tcwm.SSBAS.control1title"));
         control2_title = MultiLineLabel.m_94350_(f_96547_, MString.translatable("gui.tcwm.SSBAS.control2title"));
         control3_title = MultiLineLabel.m_94350_(f_96547_, MString.translatable("gui.tcwm.SSBAS.control3title"));
