@@ -6,7 +6,7 @@ import java.util.Locale;
 import net.minecraft.util.StringRepresentable;
 
 public enum SlabType implements StringRepresentable {
-    TOP, BOTTOM, DOUBLE;
+    BOTTOM;
 
     @Override
     public String m_7912_() {
