@@ -29,7 +29,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -142,11 +141,11 @@ public class Expwy_bar_Type_1_2 extends HorizontalDirectionalBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder < Block, BlockState > builder) {
-        builder.m_61104_(new Property[]{FACING, ROTATE_TYPE});
+        builder.m_61104_(FACING, ROTATE_TYPE);
     }
     public BlockState m_6843_(BlockState state, Rotation rot) {
         // Rotation turns only FACING; ROTATE_TYPE keeps its value.
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {

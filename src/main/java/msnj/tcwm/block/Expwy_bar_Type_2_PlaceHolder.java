@@ -22,11 +22,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -40,7 +38,7 @@ public class Expwy_bar_Type_2_PlaceHolder extends BlockDirectionalMapper {
     public Expwy_bar_Type_2_PlaceHolder(Direction directional) {
         // Copies the behaviour properties of EXPWY_BAR_TYPE_2 when constructed, so that block must
         // already be available.
-        super(Properties.m_60926_((BlockBehaviour) Blocks.EXPWY_BAR_TYPE_2.get()));
+        super(Properties.m_60926_(Blocks.EXPWY_BAR_TYPE_2.get()));
         // Default facing comes from the constructor argument, not NORTH.
         this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, directional));
     }
@@ -48,11 +46,11 @@ public class Expwy_bar_Type_2_PlaceHolder extends BlockDirectionalMapper {
         // Using a brush turns the placeholder into the real bar, keeping its facing
         return IBlock.checkHoldingBrush(level, player, () -> {
             // Flag 18 is 2 | 16, the same update as Expwy_bar_Type_1_2.EditBlockState.
-            level.m_7731_(pos, ((Block) Blocks.EXPWY_BAR_TYPE_2.get()).m_49966_().m_61124_(FACING, state.m_61143_(FACING)), 18);
+            level.m_7731_(pos, Blocks.EXPWY_BAR_TYPE_2.get().m_49966_().m_61124_(FACING, state.m_61143_(FACING)), 18);
         });
     }
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState)state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
@@ -83,7 +81,7 @@ public class Expwy_bar_Type_2_PlaceHolder extends BlockDirectionalMapper {
         return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
     protected void m_7926_(StateDefinition.Builder < Block, BlockState > builder) {
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
 }

@@ -30,11 +30,11 @@ public class Expwy_bar_Type_3 extends HorizontalDirectionalBlock {
         super(properties);
         // The default state faces NORTH. FACING must be registered in m_7926_, or setting it here
         // throws.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     public @NotNull BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public @NotNull BlockState m_6943_(BlockState state, Mirror mirrorIn) {
@@ -61,7 +61,7 @@ public class Expwy_bar_Type_3 extends HorizontalDirectionalBlock {
         context.m_43725_().m_186460_(context.m_8083_(), this, 20);
         // Faces away from the placer's horizontal look direction. For example, a player looking
         // north places it with FACING SOUTH.
-        return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {

@@ -40,7 +40,7 @@ public class Lines_style_2 extends HorizontalDirectionalBlock {
         super(settings);
         // The default faces NORTH. FACING is added in m_7926_, which must stay in place or this
         // line throws.
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
     public @NotNull VoxelShape getOutlineShape(@NotNull BlockState state, @NotNull BlockGetter world, @NotNull BlockView view, @NotNull BlockPos pos, @NotNull CollisionContext ctx) {
         Vec3 offset = state.m_60824_(world, pos);
@@ -58,7 +58,7 @@ public class Lines_style_2 extends HorizontalDirectionalBlock {
 
     public @NotNull BlockState m_6843_(BlockState state, Rotation rot) {
         // Turns FACING along with the structure, so a rotated build keeps the marking aligned.
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     public @NotNull BlockState m_6943_(@NotNull BlockState state, Mirror mirrorIn) {
@@ -88,7 +88,7 @@ public class Lines_style_2 extends HorizontalDirectionalBlock {
     public void m_7458_(@NotNull BlockState blockState, @NotNull ServerLevel serverLevel, @NotNull BlockPos blockPos, @NotNull Random randomSource) {
         // LANE_BLACK_NEW must declare FACING, or copying it throws. Flag 2 sends the change to
         // clients without notifying neighbours.
-        serverLevel.m_7731_(blockPos, (BlockState) ((Block) Blocks.LANE_BLACK_NEW.get()).m_49966_().m_61124_(FACING, blockState.m_61143_(FACING)), 2);
+        serverLevel.m_7731_(blockPos, Blocks.LANE_BLACK_NEW.get().m_49966_().m_61124_(FACING, blockState.m_61143_(FACING)), 2);
     }
 
     @Override

@@ -10,7 +10,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -28,7 +27,7 @@ public class Lines_style_2_slab extends SlabBlock {
     public Lines_style_2_slab(BlockBehaviour.Properties settings) {
         super(settings);
         // The default state has f_56354_ set to false and f_56353_ set to BOTTOM.
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(SlabBlock.f_56354_, false)).m_61124_(SlabBlock.f_56353_, SlabType.BOTTOM));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(SlabBlock.f_56354_, false).m_61124_(SlabBlock.f_56353_, SlabType.BOTTOM));
     }
 
 
@@ -52,7 +51,7 @@ public class Lines_style_2_slab extends SlabBlock {
     public void m_7458_(@NotNull BlockState blockState, @NotNull ServerLevel serverLevel, @NotNull BlockPos blockPos, @NotNull Random randomSource) {
         // Only the target's default state is used. A top or double slab here becomes that default
         // state after the swap.
-        serverLevel.m_7731_(blockPos, ((Block) Blocks.LANE_BLACK_SLAB_NEW.get()).m_49966_(), 2);
+        serverLevel.m_7731_(blockPos, Blocks.LANE_BLACK_SLAB_NEW.get().m_49966_(), 2);
     }
 
     @Override

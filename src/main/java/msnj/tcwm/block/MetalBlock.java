@@ -28,7 +28,7 @@ public class MetalBlock  extends Block {
     @Override
     public void m_7458_(@NotNull BlockState blockState, @NotNull ServerLevel serverLevel, @NotNull BlockPos blockPos, @NotNull Random randomSource) {
         // Uses the target's default state. Flag 2 updates clients without notifying neighbours.
-        serverLevel.m_7731_(blockPos, ((Block) mtr.Blocks.METAL.get()).m_49966_(), 2);
+        serverLevel.m_7731_(blockPos, mtr.Blocks.METAL.get().m_49966_(), 2);
     }
 
 
