@@ -15,7 +15,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.block.entity.BlockEntity;
 
 public class TcwmCommand {
 	public static void load(final CommandDispatcher<CommandSourceStack> dispatcher) {
@@ -45,10 +44,8 @@ public class TcwmCommand {
 								context.getSource().m_81352_(MString.translatable("command.tcwm.runfailure"));
 								return -1;
 							}
-							BlockEntity temp= level.m_7702_(blockPos);
 							// Any other block entity, or none at the position, also returns -1.
-							if(temp instanceof StationBroadcaster.StationBroadcasterEntity) {
-								StationBroadcaster.StationBroadcasterEntity blockEntity = (StationBroadcaster.StationBroadcasterEntity) temp;
+							if(level.m_7702_(blockPos) instanceof StationBroadcaster.StationBroadcasterEntity blockEntity) {
 								// The reply is fixed Chinese text rather than a translation key,
 								// giving sound ID, range in chunks and pitch multiplier.
 								context.getSource().m_81354_(MString.text("音频ID："+blockEntity.getSoundID()

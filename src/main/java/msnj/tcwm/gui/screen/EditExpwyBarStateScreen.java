@@ -18,7 +18,6 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
@@ -51,9 +50,7 @@ public class EditExpwyBarStateScreen extends ScreenMapper implements IGui {
 	public static EditExpwyBarStateScreen getInstanceAtSinglePos(BlockPos blockPos){
 		Level level = Minecraft.m_91087_().f_91073_;
 		BlockState blockState = level.m_8055_(blockPos);
-		Block temp = blockState.m_60734_();
-		if(temp instanceof Expwy_bar_Type_1_2) ;else return null;
-		Expwy_bar_Type_1_2 block = (Expwy_bar_Type_1_2) temp;
+		if(!(blockState.m_60734_() instanceof Expwy_bar_Type_1_2 block)) return null;
 		return new EditExpwyBarStateScreen(block,blockState, level, blockPos, null);
 	}
 	

@@ -36,7 +36,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
  */
 public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements IGui {
     private static BlockPos blockPos;
-    private static msnj.tcwm.block.StationBroadcaster.StationBroadcasterEntity blockEntity;
+    private static StationBroadcasterEntity blockEntity;
     public String soundID;
     private static MultiLineLabel control1_title;
     private static MultiLineLabel control2_title;
@@ -60,7 +60,6 @@ public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements
     public SelectStationBroadcasterAudioScreen(BlockPos blockPos) {
         super(MString.translatable("gui.tcwm.SSBAS.title"));
         RealityCityConstruction.LOGGER.info("[DEBUG] " + blockPos.toString());
-        Level world = Minecraft.m_91087_().f_91073_;
         Optional<StationBroadcasterEntity> entity = getBlockEntity(blockPos);
         // True only when no broadcaster block entity exists at the position. In that case no entity
         // is kept, and m_7856_ closes the screen as soon as it is shown.
@@ -96,7 +95,7 @@ public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements
         pitch_very_fast = UtilitiesClient.newButton(MString.translatable("gui.tcwm.AABAS.pitch_very_fast_button"), SelectStationBroadcasterAudioScreen::onPress);
         // Preview plays at pitch 1.0, whatever pitch is selected. Any exception, such as an
         // invalid ID in control1, closes the screen.
-        preview_sound = UtilitiesClient.newButton(MString.translatable(("gui.tcwm.AABAS.preview_button")), cb -> {
+        preview_sound = UtilitiesClient.newButton(MString.translatable("gui.tcwm.AABAS.preview_button"), cb -> {
             try {
                 if (f_96541_ == null) {
                     RealityCityConstruction.LOGGER.warn("Non Player in Selector.");
