@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 /** Registrations made while the game runs. */
 public class TRegistry {
     /** Registers the sound event in the sound registry under the name id. */
-    public static void s(String id, SoundEvent soundEvent) {
+    public static void registerSoundEvent(String id, SoundEvent soundEvent) {
         ForgeRegistries.SOUND_EVENTS.register(new ResourceLocation(id), soundEvent);
     }
 }

@@ -175,7 +175,7 @@ public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements
     public void m_7379_() {
         try {
             // RCC SoundEvent Register
-            TRegistry.s( control1.m_94155_() + "_event",
+            TRegistry.registerSoundEvent( control1.m_94155_() + "_event",
                     RegistryUtilities.createSoundEvent(new ResourceLocation(control1.m_94155_()))
             );
         } catch (Exception e) {
