@@ -35,11 +35,11 @@ public class EditExpwyBarStateScreen extends ScreenMapper implements IGui {
 	
 	public String translatableHeadID = "gui.tcwm.EEBS.";
 	
-	public EditExpwyBarStateScreen(Expwy_bar_Type_1_2 block,BlockState blockState, Level _level, BlockPos BlockPos, Player Player){
+	public EditExpwyBarStateScreen(Expwy_bar_Type_1_2 block,BlockState blockState, Level level, BlockPos blockPos, Player player){
 		super(MString.translatable("gui.tcwm.EEBS.title"));
 		state = blockState;
-		pos = BlockPos;
-		level = _level;
+		pos = blockPos;
+		this.level = level;
 		this.block = block;
 	}
 	

@@ -24,7 +24,7 @@ public class RestartMinecraftGui extends ScreenMapper implements IGui{
 	 * Static, yet set by each constructor, so every new instance replaces the values seen by all
 	 * instances and by getMessage(), which returns null until one is built.
 	 */
-	private static String unity;
+	private static String minMtrVersion;
 	private static Component message;
 	private Button ExitMinecraftButton, ContinueButton;
 	private Component ButtonText1, ButtonText2;
@@ -34,9 +34,9 @@ public class RestartMinecraftGui extends ScreenMapper implements IGui{
 	 * Holds MultiLineLabel.f_94331_ until m_7856_ rebuilds it from message.
 	 */
 	private MultiLineLabel label = MultiLineLabel.f_94331_;
-	public RestartMinecraftGui(String import_unity, Component import_message, Component button1text, Component button2text, Screen last){
+	public RestartMinecraftGui(String import_minMtrVersion, Component import_message, Component button1text, Component button2text, Screen last){
 		super(MString.translatable("gui.tcwm.RMG.Title"));
-		this.unity = import_unity;
+		this.minMtrVersion = import_minMtrVersion;
 		this.message = import_message;
 		this.ButtonText1 = button1text;
 		this.ButtonText2 = button2text;
@@ -74,14 +74,14 @@ public class RestartMinecraftGui extends ScreenMapper implements IGui{
 		IDrawing.setPositionAndWidth(ExitMinecraftButton, f_96543_ / 2 - 100, f_96544_ / 4 + 86 + 18, 200);
 	}
 	@Override
-	public void m_6305_(PoseStack PoseStack, int mouseX, int mouseY, float tickDelta) {
-		m_7333_(PoseStack);
-		renderTitle(PoseStack);
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float tickDelta) {
+		m_7333_(poseStack);
+		renderTitle(poseStack);
 		// Centres the label wrapped to width-70: width 400 gives 200-165 = 35, a 35 px margin on
 		// each side.
 		int labelX = f_96543_ / 2 - (f_96543_ - 70) / 2;
-		label.m_6516_(PoseStack, labelX, 70, getLineHeight(), 16777215);
-		super.m_6305_(PoseStack, mouseX, mouseY, tickDelta);
+		label.m_6516_(poseStack, labelX, 70, getLineHeight(), 16777215);
+		super.m_6305_(poseStack, mouseX, mouseY, tickDelta);
 	}
 
 	protected int getLineHeight() {
