@@ -2,8 +2,6 @@ package msnj.tcwm.gui.screen;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.Objects;
-
 import msnj.tcwm.MString;
 import msnj.tcwm.RealityCityConstruction;
 import msnj.tcwm.data.Logger;
@@ -85,10 +83,8 @@ public class RestartMinecraftGui extends ScreenMapper implements IGui{
 	}
 
 	protected int getLineHeight() {
-		Objects.requireNonNull(f_96547_);
-		// Line spacing is fixed at 18 whatever the font; requireNonNull only throws when f_96547_
-		// is null.
-		return 9 * 2;
+		// Two lines of the font, 18 pixels.
+		return f_96547_.f_92710_ * 2;
 	}
 
 	protected void renderTitle(PoseStack poseStack) {

@@ -2,7 +2,6 @@ package msnj.tcwm.gui.screen;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.util.Objects;
 import java.util.Optional;
 
 import msnj.tcwm.MString;
@@ -235,9 +234,8 @@ public class SelectStationBroadcasterAudioScreen extends ScreenMapper implements
     }
 
     protected int getLineHeight() {
-        Objects.requireNonNull(this.f_96547_);
-        // Fixed at 18 whatever the font. The null check only fails fast if the font is unset.
-        return 9 * 2;
+        // Two lines of the font, 18 pixels.
+        return this.f_96547_.f_92710_ * 2;
     }
 
     protected void renderTitle(PoseStack matrices) {
